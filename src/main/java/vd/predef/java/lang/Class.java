@@ -1,0 +1,50 @@
+package vd.predef.java.lang;
+
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.generics.JavaTypeVariable;
+import com.gs.gapp.predef.java.Predef;
+import com.gs.gapp.predef.java.PredefParameterized;
+
+import vd.util.Cache;
+
+/**
+ * This Class is a component of the <b>predefined model</b>.
+ */
+public final class Class extends JavaClass implements Predef, PredefParameterized {
+
+	/* our unique, one constant instance of the predef type, created once the type parameter exists */
+	private static final Class TYPE;
+
+	/* our Java type parameter */
+	static private final JavaTypeVariable T = new JavaTypeVariable("T");
+	static {
+		T.setGenerated(false);
+		T.setInGlobalCache(true);
+	}
+
+	/* our instance */
+	static {
+		TYPE = new Class();
+	};
+
+	/* (private) constructor */
+	private Class() {
+		super("Class", 36, Cache.getJavaPackage("java.lang"), null);
+
+		//add the type parameter to the parameterized (predef) type
+		addTypeParameter(T);
+
+		//this instance is not generated, it is fully defined/given here in the Java class
+		setGenerated(false);
+		setInGlobalCache(true);
+	}
+
+	/**
+	 * The only one instance of this metatype class is returned here.
+	 * 
+	 * @return a JavaClass instance that represents this metatype instance
+	 */
+	static public Class getType() {
+		return TYPE;
+	}
+}

@@ -1,0 +1,33 @@
+package vd.predef.java.lang;
+
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.predef.java.Predef;
+
+import vd.util.Cache;
+
+/**
+ * This Class is a component of the <b>predefined model</b>.
+ */
+public final class String extends JavaClass implements Predef {
+
+	/* our unique, one constant instance of the predef type */
+	private static final String TYPE = new String();
+
+	/* (private) constructor */
+	private String() {
+		super("String", 36, Cache.getJavaPackage("java.lang"), null);
+
+		//this instance is not generated, it is fully defined/given here in the Java class
+		setGenerated(false);
+		setInGlobalCache(true);
+	}
+
+	/**
+	 * The only one instance of this metatype class is returned here.
+	 * 
+	 * @return a JavaClass instance that represents this metatype instance
+	 */
+	static public String getType() {
+		return TYPE;
+	}
+}
